@@ -350,7 +350,7 @@ public class Main_screen$frame extends ModuleBody
       ctx.pc = 1;
     return 0;
     case 3:
-      if (!(arg1 instanceof gnu.mapping.Symbol)) {
+      if (!(arg1 instanceof Symbol)) {
         // -786431 is the rejection code for a wrong type at argument 1. match4 uses the three
         // codes that follow it for arguments 2 to 4.
         return -786431;
@@ -360,7 +360,7 @@ public class Main_screen$frame extends ModuleBody
       ctx.pc = 1;
     return 0;
     case 5:
-      if (!(arg1 instanceof gnu.mapping.Symbol)) {
+      if (!(arg1 instanceof Symbol)) {
         return -786431;
       }
       ctx.value1 = arg1;
@@ -423,7 +423,7 @@ public class Main_screen$frame extends ModuleBody
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
-        } catch (java.lang.ClassCastException e) {
+        } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
         $main.addToFormEnvironment(symbol, arg2);
@@ -433,7 +433,7 @@ public class Main_screen$frame extends ModuleBody
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
-        } catch (java.lang.ClassCastException e) {
+        } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
         return $main.lookupInFormEnvironment(symbol, arg2);
@@ -442,7 +442,7 @@ public class Main_screen$frame extends ModuleBody
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
-        } catch (java.lang.ClassCastException e) {
+        } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
         $main.addToGlobalVarEnvironment(symbol, arg2);
@@ -469,7 +469,7 @@ public class Main_screen$frame extends ModuleBody
       CallContext ctx) {
     switch (methodname.selector) {
     case 2:
-      if (!(arg1 instanceof gnu.mapping.Symbol)) {
+      if (!(arg1 instanceof Symbol)) {
         return -786431;
       }
       ctx.value1 = arg1;
@@ -478,7 +478,7 @@ public class Main_screen$frame extends ModuleBody
       ctx.pc = 2;
     return 0;
     case 3:
-      if (!(arg1 instanceof gnu.mapping.Symbol)) {
+      if (!(arg1 instanceof Symbol)) {
         return -786431;
       }
       ctx.value1 = arg1;
@@ -487,7 +487,7 @@ public class Main_screen$frame extends ModuleBody
       ctx.pc = 2;
     return 0;
     case 6:
-      if (!(arg1 instanceof gnu.mapping.Symbol)) {
+      if (!(arg1 instanceof Symbol)) {
         return -786431;
       }
       ctx.value1 = arg1;
@@ -532,25 +532,25 @@ public class Main_screen$frame extends ModuleBody
         Component component;
         try {
           component = (Component) arg1;
-        } catch (java.lang.ClassCastException e) {
+        } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 1, arg1);
         }
         String componentName;
         try {
           componentName = (String) arg2;
-        } catch (java.lang.ClassCastException e) {
+        } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 2, arg2);
         }
         String eventName;
         try {
           eventName = (String) arg3;
-        } catch (java.lang.ClassCastException e) {
+        } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 3, arg3);
         }
         Object[] args;
         try {
           args = (Object[]) arg4;
-        } catch (java.lang.ClassCastException e) {
+        } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
         return ($main.dispatchEvent(component, componentName, eventName, args)) ? Boolean.TRUE : Boolean.FALSE;
@@ -586,15 +586,15 @@ public class Main_screen$frame extends ModuleBody
         return -786431;
       }
       ctx.value1 = arg1;
-      if (!(arg2 instanceof com.google.appinventor.components.runtime.Component)) {
+      if (!(arg2 instanceof Component)) {
         return -786430;
       }
       ctx.value2 = arg2;
-      if (!(arg3 instanceof java.lang.String)) {
+      if (!(arg3 instanceof String)) {
         return -786429;
       }
       ctx.value3 = arg3;
-      if (!(arg4 instanceof java.lang.String)) {
+      if (!(arg4 instanceof String)) {
         return -786428;
       }
       ctx.value4 = arg4;
