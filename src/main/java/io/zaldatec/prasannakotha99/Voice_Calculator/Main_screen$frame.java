@@ -27,8 +27,8 @@ public class Main_screen$frame extends ModuleBody
    * objects were built, because a changed number silently routes a call to a different handler.
    */
   @Override
-  public Object apply0(ModuleMethod methodname) throws Throwable {
-    switch (methodname.selector) {
+  public Object apply0(ModuleMethod method) throws Throwable {
+    switch (method.selector) {
     case 15:  return Main_screen.lambda2();
     // $define returns nothing, so the empty Values object stands in as the result.
     case 16:  $main.$define();
@@ -143,7 +143,7 @@ public class Main_screen$frame extends ModuleBody
     case 128:  return Main_screen.lambda85();
     case 129:  return $main.AdMob_Interstitial1$AdLoaded();
     // Selectors not listed here fall through to ModuleBody, which handles them as an unknown call.
-    default:  return super.apply0(methodname);
+    default:  return super.apply0(method);
     }
   }
 
@@ -153,8 +153,8 @@ public class Main_screen$frame extends ModuleBody
    * matched call will reach the default branch.
    */
   @Override
-  public int match0(ModuleMethod methodname, CallContext ctx) {
-    switch (methodname.selector) {
+  public int match0(ModuleMethod method, CallContext ctx) {
+    switch (method.selector) {
     case 15:
     case 16:
     case 17:
@@ -162,7 +162,7 @@ public class Main_screen$frame extends ModuleBody
     case 19:
     case 20:
     case 21:
-        ctx.proc = methodname;
+        ctx.proc = method;
         ctx.pc = 0;
     return 0;
     // Event handlers and lambdas, 22 to 118. The gaps at 119-121 and 124 exist because those
@@ -264,26 +264,26 @@ public class Main_screen$frame extends ModuleBody
     case 116:
     case 117:
     case 118:
-        ctx.proc = methodname;
+        ctx.proc = method;
         ctx.pc = 0;
     return 0;
     case 122:
     case 123:
-        ctx.proc = methodname;
+        ctx.proc = method;
         ctx.pc = 0;
     return 0;
     case 125:
     case 126:
     case 127:
     case 128:
-        ctx.proc = methodname;
+        ctx.proc = method;
         ctx.pc = 0;
     return 0;
     case 129:
-        ctx.proc = methodname;
+        ctx.proc = method;
         ctx.pc = 0;
     return 0;
-    default:  return super.match0(methodname, ctx);
+    default:  return super.match0(method, ctx);
     }
   }
 
@@ -292,9 +292,9 @@ public class Main_screen$frame extends ModuleBody
    * because apply1 declares no checked exceptions.
    */
   @Override
-  public Object apply1(ModuleMethod methodname, Object arg1) {
+  public Object apply1(ModuleMethod method, Object arg1) {
     try {
-      switch (methodname.selector) {
+      switch (method.selector) {
       case 1:  $main.androidLogForm(arg1);
                return Values.empty;
       // Selector 3 is also handled in apply2, since lookup-in-form-environment can be called with
@@ -330,7 +330,7 @@ public class Main_screen$frame extends ModuleBody
       case 120:  return $main.Speech_Recognizer1$AfterGettingText(arg1);
       case 121:  return $main.Notifier1$AfterChoosing(arg1);
       case 124:  return $main.Side_Menu_Layout1$OnMenuItemClick(arg1);
-      default:  return super.apply1(methodname, arg1);
+      default:  return super.apply1(method, arg1);
       }
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
@@ -342,11 +342,11 @@ public class Main_screen$frame extends ModuleBody
    * value rejects the call without storing anything.
    */
   @Override
-  public int match1(ModuleMethod methodname, Object arg1, CallContext ctx) {
-    switch (methodname.selector) {
+  public int match1(ModuleMethod method, Object arg1, CallContext ctx) {
+    switch (method.selector) {
     case 1:
       ctx.value1 = arg1;
-      ctx.proc = methodname;
+      ctx.proc = method;
       ctx.pc = 1;
     return 0;
     case 3:
@@ -356,7 +356,7 @@ public class Main_screen$frame extends ModuleBody
         return -786431;
       }
       ctx.value1 = arg1;
-      ctx.proc = methodname;
+      ctx.proc = method;
       ctx.pc = 1;
     return 0;
     case 5:
@@ -364,17 +364,17 @@ public class Main_screen$frame extends ModuleBody
         return -786431;
       }
       ctx.value1 = arg1;
-      ctx.proc = methodname;
+      ctx.proc = method;
       ctx.pc = 1;
     return 0;
     case 10:
       ctx.value1 = arg1;
-      ctx.proc = methodname;
+      ctx.proc = method;
       ctx.pc = 1;
     return 0;
     case 11:
       ctx.value1 = arg1;
-      ctx.proc = methodname;
+      ctx.proc = method;
       ctx.pc = 1;
     return 0;
     case 12:
@@ -384,30 +384,30 @@ public class Main_screen$frame extends ModuleBody
         return -786431;
       }
       ctx.value1 = arg1;
-      ctx.proc = methodname;
+      ctx.proc = method;
       ctx.pc = 1;
     return 0;
     case 119:
       ctx.value1 = arg1;
-      ctx.proc = methodname;
+      ctx.proc = method;
       ctx.pc = 1;
     return 0;
     case 120:
       ctx.value1 = arg1;
-      ctx.proc = methodname;
+      ctx.proc = method;
       ctx.pc = 1;
     return 0;
     case 121:
       ctx.value1 = arg1;
-      ctx.proc = methodname;
+      ctx.proc = method;
       ctx.pc = 1;
     return 0;
     case 124:
       ctx.value1 = arg1;
-      ctx.proc = methodname;
+      ctx.proc = method;
       ctx.pc = 1;
     return 0;
-    default:  return super.match1(methodname, arg1, ctx);
+    default:  return super.match1(method, arg1, ctx);
     }
   }
 
@@ -416,9 +416,9 @@ public class Main_screen$frame extends ModuleBody
    * argument is passed through unchecked.
    */
   @Override
-  public Object apply2(ModuleMethod methodname, Object arg1, Object arg2) {
+  public Object apply2(ModuleMethod method, Object arg1, Object arg2) {
     try {
-      switch (methodname.selector) {
+      switch (method.selector) {
       case 2:  {
         Symbol symbol;
         try {
@@ -453,7 +453,7 @@ public class Main_screen$frame extends ModuleBody
       case 9:  $main.addToGlobalVars(arg1, arg2);
         return Values.empty;
       case 14:  return $main.lookupHandler(arg1, arg2);
-      default:  return super.apply2(methodname, arg1, arg2);
+      default:  return super.apply2(method, arg1, arg2);
       }
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
@@ -465,16 +465,16 @@ public class Main_screen$frame extends ModuleBody
    * cast.
    */
   @Override
-  public int match2(ModuleMethod methodname, Object arg1, Object arg2,
+  public int match2(ModuleMethod method, Object arg1, Object arg2,
       CallContext ctx) {
-    switch (methodname.selector) {
+    switch (method.selector) {
     case 2:
       if (!(arg1 instanceof Symbol)) {
         return -786431;
       }
       ctx.value1 = arg1;
       ctx.value2 = arg2;
-      ctx.proc = methodname;
+      ctx.proc = method;
       ctx.pc = 2;
     return 0;
     case 3:
@@ -483,7 +483,7 @@ public class Main_screen$frame extends ModuleBody
       }
       ctx.value1 = arg1;
       ctx.value2 = arg2;
-      ctx.proc = methodname;
+      ctx.proc = method;
       ctx.pc = 2;
     return 0;
     case 6:
@@ -492,28 +492,28 @@ public class Main_screen$frame extends ModuleBody
       }
       ctx.value1 = arg1;
       ctx.value2 = arg2;
-      ctx.proc = methodname;
+      ctx.proc = method;
       ctx.pc = 2;
     return 0;
     case 7:
       ctx.value1 = arg1;
       ctx.value2 = arg2;
-      ctx.proc = methodname;
+      ctx.proc = method;
       ctx.pc = 2;
     return 0;
     case 9:
       ctx.value1 = arg1;
       ctx.value2 = arg2;
-      ctx.proc = methodname;
+      ctx.proc = method;
       ctx.pc = 2;
     return 0;
     case 14:
       ctx.value1 = arg1;
       ctx.value2 = arg2;
-      ctx.proc = methodname;
+      ctx.proc = method;
       ctx.pc = 2;
     return 0;
-    default:  return super.match2(methodname, arg1, arg2, ctx);
+    default:  return super.match2(method, arg1, arg2, ctx);
     }
   }
 
@@ -522,10 +522,10 @@ public class Main_screen$frame extends ModuleBody
    * them in order and reports the first one that fails with its position, 1 to 4.
    */
   @Override
-  public Object apply4(ModuleMethod methodname, Object arg1, Object arg2,
+  public Object apply4(ModuleMethod method, Object arg1, Object arg2,
       Object arg3, Object arg4) {
     try {
-      switch (methodname.selector) {
+      switch (method.selector) {
       case 8:  $main.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 13:  {
@@ -555,7 +555,7 @@ public class Main_screen$frame extends ModuleBody
         }
         return ($main.dispatchEvent(component, componentName, eventName, args)) ? Boolean.TRUE : Boolean.FALSE;
       }
-      default:  return super.apply4(methodname, arg1, arg2, arg3, arg4);
+      default:  return super.apply4(method, arg1, arg2, arg3, arg4);
       }
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
@@ -567,15 +567,15 @@ public class Main_screen$frame extends ModuleBody
    * before it have been stored in ctx.
    */
   @Override
-  public int match4(ModuleMethod methodname, Object arg1, Object arg2,
+  public int match4(ModuleMethod method, Object arg1, Object arg2,
       Object arg3, Object arg4, CallContext ctx) {
-    switch (methodname.selector) {
+    switch (method.selector) {
     case 8:
       ctx.value1 = arg1;
       ctx.value2 = arg2;
       ctx.value3 = arg3;
       ctx.value4 = arg4;
-      ctx.proc = methodname;
+      ctx.proc = method;
       ctx.pc = 4;
     return 0;
     // For selector 13 the checks here expect Main_screen, Component, String and String, while
@@ -598,10 +598,10 @@ public class Main_screen$frame extends ModuleBody
         return -786428;
       }
       ctx.value4 = arg4;
-      ctx.proc = methodname;
+      ctx.proc = method;
       ctx.pc = 4;
     return 0;
-    default:  return super.match4(methodname, arg1, arg2, arg3, arg4, ctx);
+    default:  return super.match4(method, arg1, arg2, arg3, arg4, ctx);
     }
   }
 
