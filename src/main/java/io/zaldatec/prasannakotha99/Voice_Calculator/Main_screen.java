@@ -181,7 +181,11 @@ public class Main_screen extends Form
     }
     ModuleMethod handler = (ModuleMethod) lookupHandler(componentName, eventName);
     try {
-      Object result = handler.numArgs == 0 ? handler.apply0() : handler.apply1(args[0]);
+      if (handler.numArgs == 0) {
+        handler.apply0();
+      } else {
+        handler.apply1(args[0]);
+      }
     } catch (Throwable e) {
       processException(e);
     }
